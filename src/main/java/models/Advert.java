@@ -10,10 +10,9 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
-import play.core.enhancers.PropertiesEnhancer$GeneratedAccessor;
-import play.core.enhancers.PropertiesEnhancer$RewrittenAccessor;
+import play.core.enhancers.PropertiesEnhancer;
 import play.db.ebean.Model;
-import play.libs.F$Tuple;
+import play.libs.F;
 
 /**
  * Maps to table dny_advert. Every read and write of a persistent field goes through the intercept
@@ -21,8 +20,8 @@ import play.libs.F$Tuple;
  */
 @Entity
 @Table(name = "dny_advert")
-@PropertiesEnhancer$GeneratedAccessor
-@PropertiesEnhancer$RewrittenAccessor
+@PropertiesEnhancer.GeneratedAccessor
+@PropertiesEnhancer.RewrittenAccessor
 public class Advert
         extends Model
         implements EntityBean {
@@ -301,7 +300,7 @@ public class Advert
         Advert _ebean_intercept = (Advert) _ebean_bean;
         switch (_ebean_fieldIndex) {
             case 0:
-                _ebean_intercept._ebean_setni__idGetSet((F$Tuple) _ebean_value);
+                _ebean_intercept._ebean_setni__idGetSet((F.Tuple) _ebean_value);
                 break;
             case 1:
                 // Unboxing fails on a null value, because id is a primitive int.
@@ -332,7 +331,7 @@ public class Advert
         Advert _ebean_intercept = (Advert) _ebean_bean;
         switch (_ebean_fieldIndex) {
             case 0:
-                _ebean_intercept._ebean_set__idGetSet((F$Tuple) _ebean_value);
+                _ebean_intercept._ebean_set__idGetSet((F.Tuple) _ebean_value);
                 break;
             case 1:
                 _ebean_intercept._ebean_set_id(((Integer) _ebean_value).intValue());

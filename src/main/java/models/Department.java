@@ -10,10 +10,9 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
-import play.core.enhancers.PropertiesEnhancer$GeneratedAccessor;
-import play.core.enhancers.PropertiesEnhancer$RewrittenAccessor;
+import play.core.enhancers.PropertiesEnhancer;
 import play.db.ebean.Model;
-import play.libs.F$Tuple;
+import play.libs.F;
 
 /**
  * Maps to table dny_department. Every read and write of a persistent field goes through the
@@ -21,8 +20,8 @@ import play.libs.F$Tuple;
  */
 @Entity
 @Table(name = "dny_department")
-@PropertiesEnhancer$GeneratedAccessor
-@PropertiesEnhancer$RewrittenAccessor
+@PropertiesEnhancer.GeneratedAccessor
+@PropertiesEnhancer.RewrittenAccessor
 public class Department
         extends Model
         implements EntityBean {
@@ -197,7 +196,7 @@ public class Department
         Department _ebean_intercept = (Department) _ebean_bean;
         switch (_ebean_fieldIndex) {
             case 0:
-                _ebean_intercept._ebean_setni__idGetSet((F$Tuple) _ebean_value);
+                _ebean_intercept._ebean_setni__idGetSet((F.Tuple) _ebean_value);
                 break;
             case 1:
                 // Unboxing a null value here throws an exception, because departid is a primitive
@@ -222,7 +221,7 @@ public class Department
         Department _ebean_intercept = (Department) _ebean_bean;
         switch (_ebean_fieldIndex) {
             case 0:
-                _ebean_intercept._ebean_set__idGetSet((F$Tuple) _ebean_value);
+                _ebean_intercept._ebean_set__idGetSet((F.Tuple) _ebean_value);
                 break;
             case 1:
                 _ebean_intercept._ebean_set_departid(((Integer) _ebean_value).intValue());

@@ -1,0 +1,6 @@
+package controllers;
+
+import play.mvc.Security;
+
+public class Secured extends Security.Authenticator {
+}
