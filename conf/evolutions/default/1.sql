@@ -14,7 +14,7 @@ create table dny_advert (
 create table dny_department (
   departid                  integer not null,
   name                      varchar(255),
-  pardepartid               integer,
+  pardepartid               integer default 0 not null,
   constraint pk_dny_department primary key (departid));
 
 create table dny_role (
@@ -24,14 +24,14 @@ create table dny_role (
 
 create table dny_user_role (
   id                        integer not null,
-  userid                    integer,
-  roleid                    integer,
+  userid                    integer default 0 not null,
+  roleid                    integer default 0 not null,
   constraint pk_dny_user_role primary key (id));
 
 create table dny_role_auth (
   id                        integer not null,
-  roleid                    integer,
-  authid                    integer,
+  roleid                    integer default 0 not null,
+  authid                    integer default 0 not null,
   constraint pk_dny_role_auth primary key (id));
 
 create table dny_permission (
@@ -60,10 +60,10 @@ create table dny_user (
   username                  varchar(255),
   name                      varchar(255),
   mobile                    varchar(32),
-  status                    integer,
-  roleid                    integer,
-  departid                  integer,
-  notelevel                 integer,
+  status                    integer default 0 not null,
+  roleid                    integer default 0 not null,
+  departid                  integer default 0 not null,
+  notelevel                 integer default 0 not null,
   constraint pk_dny_user primary key (userid));
 
 create view dny_user_view as

@@ -22,8 +22,4 @@ public class Role extends Model {
 	public int getRoleid() {
 		return roleid;
 	}
-
-	public String getName() {
-		return name;
-	}
 }
