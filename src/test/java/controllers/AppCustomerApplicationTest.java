@@ -63,6 +63,15 @@ public class AppCustomerApplicationTest extends WithApplication {
 		return new Date(System.currentTimeMillis() - Long.parseLong(Play.application().configuration().getString("limit")) - 1000);
 	}
 
+	// A token of 1711000001 created just past the limit
+	private static void saveExpiredToken(String token) {
+		Permission old = new Permission();
+		old.setPhone("1711000001");
+		old.setToken(token);
+		old.setCreatetime(expired());
+		old.save();
+	}
+
 	@Test
 	public void loginGivesATokenAndRecordsTheSubscriber() {
 		JsonNode out = post("Login", "phone", "01711000001", "password", "123456");
@@ -87,11 +96,7 @@ public class AppCustomerApplicationTest extends WithApplication {
 
 	@Test
 	public void loginDeletesExpiredTokens() {
-		Permission old = new Permission();
-		old.setPhone("1711000001");
-		old.setToken("old-token");
-		old.setCreatetime(expired());
-		old.save();
+		saveExpiredToken("old-token");
 		login("1711000001", "123456");
 		assertEquals(1, Permission.find.findRowCount());
 	}
@@ -142,11 +147,7 @@ public class AppCustomerApplicationTest extends WithApplication {
 	@Test
 	public void tokenRulesGuardEveryAccountCall() {
 		String foreign = login("1711000002", "654321");
-		Permission old = new Permission();
-		old.setPhone("1711000001");
-		old.setToken("expired-token");
-		old.setCreatetime(expired());
-		old.save();
+		saveExpiredToken("expired-token");
 		for (String method : new String[]{"vCReload", "wifiPay", "queryBanlance", "queryUserType"}) {
 			assertEquals(method, "-2", post(method, "phone", "1711000001", "pin", "1000000002", "pay", "1").get("code").asText());
 			assertEquals(method, "-3", post(method, "phone", "1711000001", "pin", "1000000002", "pay", "1", "token", foreign).get("code").asText());
