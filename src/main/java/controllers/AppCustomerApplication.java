@@ -120,8 +120,13 @@ public class AppCustomerApplication extends Controller {
 	    System.out.println(result);
 	    listMapper.createArrayNode();
 	    resultJson.put("result", result);
-		resultJson.put("code", "0");
-		resultJson.put("msg", "登录成功！");
+		if(result){
+			resultJson.put("code", "0");
+			resultJson.put("msg", "登录成功！");
+		}else{
+			resultJson.put("code", "-1");
+			resultJson.put("msg", "登录失败！");
+		}
 		return resultJson;
 	}
 	

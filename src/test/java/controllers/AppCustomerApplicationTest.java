@@ -104,7 +104,9 @@ public class AppCustomerApplicationTest extends WithApplication {
 	@Test
 	public void authUserPwdTellsWhetherThePasswordIsRight() {
 		assertTrue(post("authUserPwd", "phone", "1711000001", "password", "123456").get("result").asBoolean());
-		assertFalse(post("authUserPwd", "phone", "1711000001", "password", "wrong").get("result").asBoolean());
+		JsonNode wrong = post("authUserPwd", "phone", "1711000001", "password", "wrong");
+		assertFalse(wrong.get("result").asBoolean());
+		assertEquals("-1", wrong.get("code").asText());
 	}
 
 	@Test
