@@ -145,11 +145,11 @@ public class UserRole implements EntityBean {
 	protected int _ebean_get_id() {
 		return id;
 	}
-	protected void _ebean_set_id(int 其他) {
+	protected void _ebean_set_id(int newValue) {
 		// Passes false and reads id through a getter that has no preGetter, so touching the key
 		// never forces a lazy load.
-		PropertyChangeEvent evt = _ebean_intercept.preSetter(false, "id", _ebean_get_id(), 其他);
-			this.id = 其他;
+		PropertyChangeEvent evt = _ebean_intercept.preSetter(false, "id", _ebean_get_id(), newValue);
+			this.id = newValue;
 		// postSetter must run after the field write so the event carries the new value.
 		_ebean_intercept.postSetter(evt);
 	}
@@ -160,8 +160,8 @@ public class UserRole implements EntityBean {
 	protected int _ebean_getni_id(){
 	    	return id;
 	}
-	protected void _ebean_setni_id(int 其他){
-	    	this.id = 其他;
+	protected void _ebean_setni_id(int newValue){
+	    	this.id = newValue;
 	}
 				    protected int _ebean_get_userid() {
 				        // preGetter lets the intercept load the property first when the bean is
@@ -169,33 +169,33 @@ public class UserRole implements EntityBean {
 				        _ebean_intercept.preGetter("userid");
 						return userid;
 				    }
-				    protected void _ebean_set_userid(int 其他) {
+				    protected void _ebean_set_userid(int newValue) {
 				        // Reads the old value through the intercepting getter before the write, so
 				        // the event holds a loaded old value rather than a stale default.
-				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "userid", _ebean_get_userid(), 其他);
-							this.userid = 其他;
+				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "userid", _ebean_get_userid(), newValue);
+							this.userid = newValue;
 				        _ebean_intercept.postSetter(evt);
 				    }
 					protected int _ebean_getni_userid(){
 				    	return userid;
 					}
-					protected void _ebean_setni_userid(int 其他){
-				    	this.userid = 其他;
+					protected void _ebean_setni_userid(int newValue){
+				    	this.userid = newValue;
 					}
 								    protected int _ebean_get_roleid() {
 				        _ebean_intercept.preGetter("roleid");
 						return roleid;
 				    }
-				    protected void _ebean_set_roleid(int 其他) {
-				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "roleid", _ebean_get_roleid(), 其他);
-							this.roleid = 其他;
+				    protected void _ebean_set_roleid(int newValue) {
+				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "roleid", _ebean_get_roleid(), newValue);
+							this.roleid = newValue;
 				        _ebean_intercept.postSetter(evt);
 				    }
 					protected int _ebean_getni_roleid(){
 				    	return roleid;
 					}
-					protected void _ebean_setni_roleid(int 其他){
-				    	this.roleid = 其他;
+					protected void _ebean_setni_roleid(int newValue){
+				    	this.roleid = newValue;
 					}
 
 

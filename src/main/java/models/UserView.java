@@ -149,29 +149,29 @@ public class UserView extends Model implements EntityBean {
         // No preGetter for the key, so reading userid never triggers a lazy load.
         return userid;
     }
-    protected void _ebean_set_userid(int 其他) {
+    protected void _ebean_set_userid(int newValue) {
         // false marks the key setter as non-intercepting for lazy loading. The old value is still
         // captured for the change event.
-        PropertyChangeEvent evt = _ebean_intercept.preSetter(false, "userid", _ebean_get_userid(), 其他);
-            this.userid = 其他;
+        PropertyChangeEvent evt = _ebean_intercept.preSetter(false, "userid", _ebean_get_userid(), newValue);
+            this.userid = newValue;
         _ebean_intercept.postSetter(evt);
     }
 	protected int _ebean_getni_userid(){
 	    	return userid;
 	}
-	protected void _ebean_setni_userid(int 其他){
-	    	this.userid = 其他;
+	protected void _ebean_setni_userid(int newValue){
+	    	this.userid = newValue;
 	}
 	    protected String _ebean_get_username() {
 	        // Lets the intercept load username first when the bean is only partly loaded.
 	        _ebean_intercept.preGetter("username");
 			return username;
 	    }
-	    protected void _ebean_set_username(String 其他) {
+	    protected void _ebean_set_username(String newValue) {
 	        // The old value is read through the intercepting getter before the write, so the event
 	        // holds a loaded value.
-	        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "username", _ebean_get_username(), 其他);
-				this.username = 其他;
+	        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "username", _ebean_get_username(), newValue);
+				this.username = newValue;
 	        _ebean_intercept.postSetter(evt);
 	    }
 		/**
@@ -181,83 +181,83 @@ public class UserView extends Model implements EntityBean {
 		protected String _ebean_getni_username(){
 	    	return username;
 		}
-		protected void _ebean_setni_username(String 其他){
-	    	this.username = 其他;
+		protected void _ebean_setni_username(String newValue){
+	    	this.username = newValue;
 		}
 		    protected String _ebean_get_name() {
 		        _ebean_intercept.preGetter("name");
 				return name;
 		    }
-		    protected void _ebean_set_name(String 其他) {
-		        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "name", _ebean_get_name(), 其他);
-					this.name = 其他;
+		    protected void _ebean_set_name(String newValue) {
+		        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "name", _ebean_get_name(), newValue);
+					this.name = newValue;
 		        _ebean_intercept.postSetter(evt);
 		    }
 			protected String _ebean_getni_name(){
 		    	return name;
 			}
-			protected void _ebean_setni_name(String 其他){
-		    	this.name = 其他;
+			protected void _ebean_setni_name(String newValue){
+		    	this.name = newValue;
 			}
 			    protected String _ebean_get_mobile() {
 			        _ebean_intercept.preGetter("mobile");
 					return mobile;
 			    }
-			    protected void _ebean_set_mobile(String 其他) {
-			        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "mobile", _ebean_get_mobile(), 其他);
-						this.mobile = 其他;
+			    protected void _ebean_set_mobile(String newValue) {
+			        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "mobile", _ebean_get_mobile(), newValue);
+						this.mobile = newValue;
 			        _ebean_intercept.postSetter(evt);
 			    }
 				protected String _ebean_getni_mobile(){
 			    	return mobile;
 				}
-				protected void _ebean_setni_mobile(String 其他){
-			    	this.mobile = 其他;
+				protected void _ebean_setni_mobile(String newValue){
+			    	this.mobile = newValue;
 				}
 				    protected int _ebean_get_status() {
 				        _ebean_intercept.preGetter("status");
 						return status;
 				    }
-				    protected void _ebean_set_status(int 其他) {
-				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "status", _ebean_get_status(), 其他);
-							this.status = 其他;
+				    protected void _ebean_set_status(int newValue) {
+				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "status", _ebean_get_status(), newValue);
+							this.status = newValue;
 				        _ebean_intercept.postSetter(evt);
 				    }
 					protected int _ebean_getni_status(){
 				    	return status;
 					}
-					protected void _ebean_setni_status(int 其他){
-				    	this.status = 其他;
+					protected void _ebean_setni_status(int newValue){
+				    	this.status = newValue;
 					}
 									    protected int _ebean_get_roleid() {
 				        _ebean_intercept.preGetter("roleid");
 						return roleid;
 				    }
-				    protected void _ebean_set_roleid(int 其他) {
-				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "roleid", _ebean_get_roleid(), 其他);
-							this.roleid = 其他;
+				    protected void _ebean_set_roleid(int newValue) {
+				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "roleid", _ebean_get_roleid(), newValue);
+							this.roleid = newValue;
 				        _ebean_intercept.postSetter(evt);
 				    }
 					protected int _ebean_getni_roleid(){
 				    	return roleid;
 					}
-					protected void _ebean_setni_roleid(int 其他){
-				    	this.roleid = 其他;
+					protected void _ebean_setni_roleid(int newValue){
+				    	this.roleid = newValue;
 					}
 									    protected int _ebean_get_departid() {
 				        _ebean_intercept.preGetter("departid");
 						return departid;
 				    }
-				    protected void _ebean_set_departid(int 其他) {
-				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "departid", _ebean_get_departid(), 其他);
-							this.departid = 其他;
+				    protected void _ebean_set_departid(int newValue) {
+				        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "departid", _ebean_get_departid(), newValue);
+							this.departid = newValue;
 				        _ebean_intercept.postSetter(evt);
 				    }
 					protected int _ebean_getni_departid(){
 				    	return departid;
 					}
-					protected void _ebean_setni_departid(int 其他){
-				    	this.departid = 其他;
+					protected void _ebean_setni_departid(int newValue){
+				    	this.departid = newValue;
 					}
 					    protected String _ebean_get_rolename() {
 					        _ebean_intercept.preGetter("rolename");
@@ -265,16 +265,16 @@ public class UserView extends Model implements EntityBean {
 							// is filled by loading.
 							return rolename;
 					    }
-					    protected void _ebean_set_rolename(String 其他) {
-					        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "rolename", _ebean_get_rolename(), 其他);
-								this.rolename = 其他;
+					    protected void _ebean_set_rolename(String newValue) {
+					        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "rolename", _ebean_get_rolename(), newValue);
+								this.rolename = newValue;
 					        _ebean_intercept.postSetter(evt);
 					    }
 						protected String _ebean_getni_rolename(){
 					    	return rolename;
 						}
-						protected void _ebean_setni_rolename(String 其他){
-					    	this.rolename = 其他;
+						protected void _ebean_setni_rolename(String newValue){
+					    	this.rolename = newValue;
 						}
 						    protected String _ebean_get_departname() {
 						        _ebean_intercept.preGetter("departname");
@@ -282,31 +282,31 @@ public class UserView extends Model implements EntityBean {
 								// setter.
 								return departname;
 						    }
-						    protected void _ebean_set_departname(String 其他) {
-						        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "departname", _ebean_get_departname(), 其他);
-									this.departname = 其他;
+						    protected void _ebean_set_departname(String newValue) {
+						        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "departname", _ebean_get_departname(), newValue);
+									this.departname = newValue;
 						        _ebean_intercept.postSetter(evt);
 						    }
 							protected String _ebean_getni_departname(){
 						    	return departname;
 							}
-							protected void _ebean_setni_departname(String 其他){
-						    	this.departname = 其他;
+							protected void _ebean_setni_departname(String newValue){
+						    	this.departname = newValue;
 							}
 							    protected int _ebean_get_notelevel() {
 							        _ebean_intercept.preGetter("notelevel");
 									return notelevel;
 							    }
-							    protected void _ebean_set_notelevel(int 其他) {
-							        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "notelevel", _ebean_get_notelevel(), 其他);
-										this.notelevel = 其他;
+							    protected void _ebean_set_notelevel(int newValue) {
+							        PropertyChangeEvent evt = _ebean_intercept.preSetter(true, "notelevel", _ebean_get_notelevel(), newValue);
+										this.notelevel = newValue;
 							        _ebean_intercept.postSetter(evt);
 							    }
 								protected int _ebean_getni_notelevel(){
 							    	return notelevel;
 								}
-								protected void _ebean_setni_notelevel(int 其他){
-							    	this.notelevel = 其他;
+								protected void _ebean_setni_notelevel(int newValue){
+							    	this.notelevel = newValue;
 								}
 												 	// 多对多
     				protected List _ebean_get_roles() {
@@ -322,14 +322,14 @@ public class UserView extends Model implements EntityBean {
                      }
                      return roles;
 		          }
-		             protected void _ebean_set_roles(List 其他) {
+		             protected void _ebean_set_roles(List newValue) {
                          // preSetterMany is given the current list through the getter, which may
                          // first create the empty tracked list.
-                         PropertyChangeEvent evt = _ebean_intercept.preSetterMany(false, "roles", _ebean_get_roles(), 其他);
+                         PropertyChangeEvent evt = _ebean_intercept.preSetterMany(false, "roles", _ebean_get_roles(), newValue);
                              // The list passed in is kept as is and is not wrapped. Modify
                              // listening applies only if it is already a BeanCollection configured
                              // for it.
-                             this.roles = 其他;
+                             this.roles = newValue;
                          _ebean_intercept.postSetter(evt);
                      }
                 	protected List _ebean_getni_roles(){
@@ -337,8 +337,8 @@ public class UserView extends Model implements EntityBean {
 		                 // here.
 		                 return roles;
 	                }
-	                protected void _ebean_setni_roles(List 其他){
-		                 this.roles = 其他;
+	                protected void _ebean_setni_roles(List newValue){
+		                 this.roles = newValue;
 	                }
 
 
