@@ -1,7 +1,6 @@
 package controllers;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.travel.msgdis.Business;
 import com.travel.msgdis.Notify;
@@ -15,8 +14,6 @@ import java.util.Map;
 import models.Permission;
 import models.UserInfo;
 import models.VerifyCode;
-
-import net.sf.json.JSONObject;
 
 import play.Play;
 import play.data.DynamicForm;
@@ -32,10 +29,7 @@ public class AppCustomerApplication extends Controller {
 	public static ObjectNode Login(Map<String, String> data) throws JsonProcessingException {
 		ObjectNode resultJson = Json.newObject();
 		
-		JSONObject jsonObject = null;
 		boolean flag=false;
-		
-		ObjectMapper mapper = new ObjectMapper();
 		
 		DynamicForm in = Form.form().bindFromRequest();
 		
@@ -109,16 +103,12 @@ public class AppCustomerApplication extends Controller {
 	public static ObjectNode authUserPwd(Map<String, String> data) throws JsonProcessingException {
 		ObjectNode resultJson = Json.newObject();
 		
-		JSONObject jsonObject = null;
-		
-		ObjectMapper listMapper = new ObjectMapper();
 		DynamicForm in = Form.form().bindFromRequest();
 		
 		String phone = in.get("phone");  
 		String password = in.get("password"); 
 		boolean result = Business.queryAuthUserMgnPwd(phone, password);
 	    System.out.println(result);
-	    listMapper.createArrayNode();
 	    resultJson.put("result", result);
 		if(result){
 			resultJson.put("code", "0");
@@ -134,10 +124,6 @@ public class AppCustomerApplication extends Controller {
 	@BodyParser.Of(BodyParser.Json.class)
 	public static ObjectNode vCReload(Map<String, String> data) throws JsonProcessingException {
 		ObjectNode resultJson = Json.newObject();
-		
-		JSONObject jsonObject = null;
-		
-		ObjectMapper mapper = new ObjectMapper();
 		
 		DynamicForm in = Form.form().bindFromRequest();
 		
@@ -168,10 +154,7 @@ public class AppCustomerApplication extends Controller {
 	public static ObjectNode wifiPay(Map<String, String> data) throws JsonProcessingException {
 		ObjectNode resultJson = Json.newObject();
 		
-		JSONObject jsonObject = null;
 		boolean buy = false;
-		
-		ObjectMapper mapper = new ObjectMapper();
 		
 		DynamicForm in = Form.form().bindFromRequest();
 		
@@ -211,10 +194,6 @@ public class AppCustomerApplication extends Controller {
 	@BodyParser.Of(BodyParser.Json.class)
 	public static ObjectNode queryBanlance(Map<String, String> data) throws JsonProcessingException{
 		ObjectNode resultJson = Json.newObject();
-		
-		JSONObject jsonObject = null;
-
-		ObjectMapper mapper = new ObjectMapper();
 		
 		DynamicForm in = Form.form().bindFromRequest();
 		
@@ -264,10 +243,6 @@ public class AppCustomerApplication extends Controller {
 	@BodyParser.Of(BodyParser.Json.class)
 	public static ObjectNode queryUserType(Map<String, String> data) throws JsonProcessingException{
 		ObjectNode resultJson = Json.newObject();
-		
-		JSONObject jsonObject = null;
-
-		ObjectMapper mapper = new ObjectMapper();
 		
 		DynamicForm in = Form.form().bindFromRequest();
 		
@@ -326,10 +301,6 @@ public class AppCustomerApplication extends Controller {
 	public static ObjectNode queryVerifyCode(Map<String, String> data) throws JsonProcessingException {
 		ObjectNode resultJson = Json.newObject();
 		
-		JSONObject jsonObject = null;
-
-		ObjectMapper mapper = new ObjectMapper();
-		
 		DynamicForm in = Form.form().bindFromRequest();
 		
 		String phone = in.get("phone");
@@ -363,10 +334,6 @@ public class AppCustomerApplication extends Controller {
 	public static ObjectNode checkVerifyCode(Map<String, String> data) throws JsonProcessingException {
 		ObjectNode resultJson = Json.newObject();
 		
-		JSONObject jsonObject = null;
-
-		ObjectMapper mapper = new ObjectMapper();
-		
 		DynamicForm in = Form.form().bindFromRequest();
 		
 		String phone = in.get("phone");
@@ -395,10 +362,6 @@ public class AppCustomerApplication extends Controller {
 	@BodyParser.Of(BodyParser.Json.class)
 	public static ObjectNode outPut(Map<String, String> data) throws JsonProcessingException{
 		ObjectNode resultJson = Json.newObject();
-
-		ObjectMapper mapper = new ObjectMapper();
-		
-		DynamicForm in = Form.form().bindFromRequest();
 
 		System.out.println(data);
 
