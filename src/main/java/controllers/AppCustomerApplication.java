@@ -304,7 +304,7 @@ public class AppCustomerApplication extends Controller {
 		DynamicForm in = Form.form().bindFromRequest();
 		
 		String phone = in.get("phone");
-		String verifycode = UtilsObject.randomNumeric61();
+		String verifycode = UtilsObject.randomNumeric6();
 		phone = getPhoneNum(phone);
 		VerifyCode v = new VerifyCode();
 		if(!Business.getUserProfile(phone).get("SubsPlanCode").equals("")){
