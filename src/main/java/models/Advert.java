@@ -39,7 +39,7 @@ public class Advert
 
     // Returns null when no row matches. findUnique fails if more than one row has this id.
     public static Advert findById(int id) {
-        return (Advert) find.where().eq("id", id).findUnique();
+        return find.where().eq("id", id).findUnique();
     }
 
     // Loads every advert with no filter and no paging, so the result grows with the table.
@@ -272,7 +272,7 @@ public class Advert
                 return _ebean_intercept.createtime;
         }
         // Any index outside 0 to 6 ends up here.
-        throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+        throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
     }
 
     public Object _ebean_getFieldIntercept(int _ebean_fieldIndex, Object _ebean_bean) {
@@ -293,7 +293,7 @@ public class Advert
             case 6:
                 return _ebean_intercept._ebean_get_createtime();
         }
-        throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+        throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
     }
 
     public void _ebean_setField(int _ebean_fieldIndex, Object _ebean_bean, Object _ebean_value) {
@@ -322,7 +322,7 @@ public class Advert
                 _ebean_intercept.createtime = ((Date) _ebean_value);
                 break;
             default:
-                throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+                throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
         }
 
     }
@@ -352,7 +352,7 @@ public class Advert
                 _ebean_intercept._ebean_set_createtime((Date) _ebean_value);
                 break;
             default:
-                throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+                throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
         }
 
     }

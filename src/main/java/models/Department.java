@@ -37,7 +37,7 @@ public class Department
 
     // Returns null when no row matches. findUnique fails if more than one row has this departid.
     public static Department findById(int departid) {
-        return (Department) find.where().eq("departid", departid).findUnique();
+        return find.where().eq("departid", departid).findUnique();
     }
 
     // Raw SQL that bypasses the entity lifecycle, so loaded Department beans are not updated.
@@ -174,7 +174,7 @@ public class Department
             case 3:
                 return _ebean_intercept.pardepartid;
         }
-        throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+        throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
     }
 
     public Object _ebean_getFieldIntercept(int _ebean_fieldIndex, Object _ebean_bean) {
@@ -189,7 +189,7 @@ public class Department
             case 3:
                 return _ebean_intercept._ebean_get_pardepartid();
         }
-        throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+        throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
     }
 
     public void _ebean_setField(int _ebean_fieldIndex, Object _ebean_bean, Object _ebean_value) {
@@ -212,7 +212,7 @@ public class Department
                 _ebean_intercept.pardepartid = ((Integer) _ebean_value).intValue();
                 break;
             default:
-                throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+                throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
         }
 
     }
@@ -233,7 +233,7 @@ public class Department
                 _ebean_intercept._ebean_set_pardepartid(((Integer) _ebean_value).intValue());
                 break;
             default:
-                throw new RuntimeException(new StringBuilder().append("Invalid index ").append(_ebean_fieldIndex).toString());
+                throw new RuntimeException("Invalid index " + _ebean_fieldIndex);
         }
 
     }
