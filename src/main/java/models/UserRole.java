@@ -299,8 +299,7 @@ public class UserRole implements EntityBean {
 
                                                                                     public boolean _ebean_isEmbeddedNewOrDirty(){
                                 // Always false because this bean has no embedded properties.
-                                boolean newOrDirty = false;
-                                                                     return newOrDirty;
+                                return false;
                             }
 
          /* 用于Ebean的身份 */

@@ -559,8 +559,7 @@ public class UserView extends Model implements EntityBean {
 
     						public boolean _ebean_isEmbeddedNewOrDirty(){
        	                        // Always false because there are no embedded properties.
-       	                        boolean newOrDirty = false;
-                     return newOrDirty;
+       	                        return false;
                                }
 
 								 public Object _ebean_newInstance(){
